@@ -30,6 +30,9 @@ public class DisplaySolution extends Activity{
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) { 
+		if (keyCode != KeyEvent.KEYCODE_BACK) {
+			return super.onKeyDown(keyCode, event);
+		}
 		 finish(); 
 		return true;
 	}	

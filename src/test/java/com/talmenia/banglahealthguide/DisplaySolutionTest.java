@@ -1,6 +1,7 @@
 package com.talmenia.banglahealthguide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +38,7 @@ public class DisplaySolutionTest {
 	}
 
 	@Test
-	public void showsSolutionWrapsAroundAndAnyKeyCloses() {
+	public void showsSolutionWrapsAroundAndBackCloses() {
 		assertShows(start("2").get(), "অনিদ্রা", "<b>পরামর্শ:</b> প্রতিদিন একই সময়ে ঘুমাতে যান");
 
 		DisplaySolution activity = start("4").get();
@@ -46,7 +47,9 @@ public class DisplaySolutionTest {
 		activity.btPrevious.performClick();
 		assertShows(activity, "প্রস্রাবের সমস্যা", "রাতে কম তরল খান");
 
-		activity.onKeyDown(KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
+		activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+		assertFalse(activity.isFinishing());
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(activity.isFinishing());
 	}
 
