@@ -15,7 +15,7 @@ public class Dashboard extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dashboard);
 		
-		lvDashboard=(ListView)findViewById(R.id.lvDashboard);
+		lvDashboard=findViewById(R.id.lvDashboard);
 		lvDashboard.setAdapter(new MyCustomAdapter(this, R.layout.single_row, new DatabaseHandler(this).getQuestion()));
 		
 		lvDashboard.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -43,7 +43,7 @@ public class DisplaySolution extends Activity{
 		setContentView(R.layout.display_solution);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 			
-		adView=(AdView) findViewById(R.id.adView);
+		adView=findViewById(R.id.adView);
 		adRequest=new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		
@@ -54,10 +54,10 @@ public class DisplaySolution extends Activity{
 		
 		dataObj=db.getQuestion();
 		
-		tvProblem=(TextView)findViewById(R.id.tvProblemInDisplaySolution);
-		btNext=(Button)findViewById(R.id.btNext);
-		btPrevious=(Button)findViewById(R.id.btPrevious);
-		wvSolution=(WebView)findViewById(R.id.wvDisplay);
+		tvProblem=findViewById(R.id.tvProblemInDisplaySolution);
+		btNext=findViewById(R.id.btNext);
+		btPrevious=findViewById(R.id.btPrevious);
+		wvSolution=findViewById(R.id.wvDisplay);
 		
 		tvProblem.setText(dataObj.get(p_id).problemText);
 		

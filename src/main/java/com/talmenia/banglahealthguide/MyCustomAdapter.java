@@ -35,7 +35,7 @@ public class MyCustomAdapter extends ArrayAdapter<SingleRow> {
 			LayoutInflater inflater = ((Activity) context).getLayoutInflater();
 			row = inflater.inflate(layoutRecourceId, parent, false);
 			holder = new StringReaderHolder();			
-			holder.question = (TextView) row.findViewById(R.id.tvSingleRowProblem);
+			holder.question = row.findViewById(R.id.tvSingleRowProblem);
 			row.setTag(holder);
 
 		} else {

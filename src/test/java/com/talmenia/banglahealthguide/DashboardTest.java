@@ -18,13 +18,13 @@ public class DashboardTest {
 	@Test
 	public void listsProblemsAndTapOpensThatSolution() {
 		Dashboard dashboard = Robolectric.buildActivity(Dashboard.class).setup().get();
-		ListView list = (ListView) dashboard.findViewById(R.id.lvDashboard);
+		ListView list = dashboard.findViewById(R.id.lvDashboard);
 		shadowOf(list).populateItems();
 
 		String[] problems = {"চুল পড়া", "উচ্চ রক্তচাপ", "অনিদ্রা", "অতিরিক্ত ওজন", "প্রস্রাবের সমস্যা"};
 		assertEquals(problems.length, list.getChildCount());
 		for (int i = 0; i < problems.length; i++) {
-			TextView row = (TextView) list.getChildAt(i).findViewById(R.id.tvSingleRowProblem);
+			TextView row = list.getChildAt(i).findViewById(R.id.tvSingleRowProblem);
 			assertEquals(problems[i], row.getText().toString());
 		}
 
