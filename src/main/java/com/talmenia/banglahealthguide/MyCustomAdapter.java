@@ -12,34 +12,34 @@ import java.util.Vector;
 
 public class MyCustomAdapter extends ArrayAdapter<SingleRow> {
 	Context context;
-	int layoutRecourceId;
+	int layoutResourceId;
 	Vector<SingleRow> data;
 	SingleRow currentRow;
 
-	public MyCustomAdapter(Context context, int textViewResourceId,
+	public MyCustomAdapter(Context context, int layoutResourceId,
 			Vector<SingleRow> objects) {
-		super(context, textViewResourceId, objects);
+		super(context, layoutResourceId, objects);
 		this.context = context;
-		this.layoutRecourceId = textViewResourceId;		
+		this.layoutResourceId = layoutResourceId;		
 		this.data = objects;
 	}
 
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View row = convertView;
-		StringReaderHolder holder = null;
+		ViewHolder holder = null;
 
 		// A new row is inflated only when no recycled view is offered. The holder in the tag
 		// avoids repeated findViewById calls.
 		if (row == null) {
 			// The cast requires that the adapter was built with an Activity context.
 			LayoutInflater inflater = ((Activity) context).getLayoutInflater();
-			row = inflater.inflate(layoutRecourceId, parent, false);
-			holder = new StringReaderHolder();			
+			row = inflater.inflate(layoutResourceId, parent, false);
+			holder = new ViewHolder();			
 			holder.question = row.findViewById(R.id.tvSingleRowProblem);
 			row.setTag(holder);
 
 		} else {
-			holder = (StringReaderHolder) row.getTag();
+			holder = (ViewHolder) row.getTag();
 		}
 
 		SingleRow currentData=data.elementAt(position);		
@@ -48,7 +48,7 @@ public class MyCustomAdapter extends ArrayAdapter<SingleRow> {
 		return row;
 	}
 	
-	static class StringReaderHolder {
+	static class ViewHolder {
 		TextView question;
 	}
 
